@@ -51,7 +51,7 @@ public class DynamicList extends Activity {
     String search[] = {
             "all_effects",
             "christmas",
-            "valentine's Day",
+            "valentines_day",
             "halloween",
             "filters",
             "cards",
@@ -130,11 +130,7 @@ public class DynamicList extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                // Only the first word differs in case from its label; this local shadows the
-                // static field url, which stays unset.
                 String url = "https://photofunia.com/categories/"+search[position];
-                // Uri.parse does no encoding, so a segment with a space or apostrophe reaches the
-                // browser as written.
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(browserIntent);
             }
