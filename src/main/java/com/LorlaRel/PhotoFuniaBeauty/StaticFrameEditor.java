@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -52,7 +53,7 @@ public class StaticFrameEditor extends Activity {
 				}
 				Bitmap bitmap = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
 				Canvas canvas = new Canvas(bitmap);
-				canvas.drawBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.photo_frame), frame.getWidth(), frame.getHeight(), true), 0, 0, null);
+				canvas.drawBitmap(Bitmap.createScaledBitmap(((BitmapDrawable) frame.getBackground()).getBitmap(), frame.getWidth(), frame.getHeight(), true), 0, 0, null);
 				canvas.drawBitmap(Bitmap.createScaledBitmap(picked, photo.getWidth(), photo.getHeight(), true), photo.getLeft(), photo.getTop(), null);
 				try {
 					File file = File.createTempFile("frame", ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
