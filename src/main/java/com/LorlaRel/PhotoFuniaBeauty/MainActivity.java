@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -25,7 +26,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	String moreApps = "https://play.google.com/store/apps/developer?id=LorlaRel";
 	String rateing = "https://play.google.com/store/apps/details?id=com.LorlaRel.PhotoFuniaBeauty";
 	/**
-	 * Static, so the ad outlives this instance; each onCreate replaces it and starts a new load.
+	 * Static, so the ad outlives this instance; each onCreate replaces it and starts a new load,
+	 * and each close of a shown ad loads the next.
 	 */
 	static InterstitialAd interstitial;
 
@@ -46,6 +48,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		// Loading is asynchronous, so taps made before it finishes skip the ad.
 		interstitial.loadAd(adRequest1);
+		interstitial.setAdListener(new AdListener() {
+			public void onAdClosed() {
+				interstitial.loadAd(adRequest1);
+			}
+		});
 
 		staticimage=(LinearLayout) findViewById(R.id.staticimage);
 		dynamicimage=(LinearLayout)findViewById(R.id.dynamicimage);
